@@ -1,0 +1,41 @@
+package net.priletor.glitcheditems.entity.renderer;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.priletor.glitcheditems.entity.SteveEntity;
+
+/**
+ * Client-only renderer registration for the Steve entity; its handler must be subscribed by other
+ * code.
+ */
+@OnlyIn(Dist.CLIENT)
+public class SteveRenderer {
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(SteveEntity.entity, renderManager -> {
+                // A biped body with the shadow radius of 0.5f; every entity uses one fixed skin
+                // texture.
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+                    @Override
+                    public ResourceLocation func_110775_a(Entity entity) {
+                        return new ResourceLocation("glitched_items:textures/sample_player_skin.png");
+                    }
+                };
+                // Inner armor uses scale 0.5 and outer armor 1, which keeps the layers from
+                // clipping into the body.
+                customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
+                return customRender;
+            });
+        }
+    }
+}
