@@ -10,29 +10,25 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.priletor.glitcheditems.entity.SteveEntity;
+import net.priletor.glitcheditems.entity.EvetsEntity;
 
 /**
- * Client-only renderer registration for the Steve entity; its handler must be subscribed by other
- * code.
+ * Client-only renderer registration for Evets, Steve reversed, so it wears Steve's skin; the
+ * handler is put on the mod bus by EvetsEntity.
  */
 @OnlyIn(Dist.CLIENT)
-public class SteveRenderer {
+public class EvetsRenderer {
     public static class ModelRegisterHandler {
         @SubscribeEvent
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
-            RenderingRegistry.registerEntityRenderingHandler(SteveEntity.entity, renderManager -> {
-                // A biped body with the shadow radius of 0.5f; every entity uses one fixed skin
-                // texture.
+            RenderingRegistry.registerEntityRenderingHandler(EvetsEntity.entity, renderManager -> {
                 BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("glitched_items:textures/sample_player_skin.png");
                     }
                 };
-                // Inner armor uses scale 0.5 and outer armor 1, which keeps the layers from
-                // clipping into the body.
                 customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1)));
                 return customRender;
             });

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft 1.16.5's AbstractBlock: its Properties, which keep what they are given, and its material.
+package net.minecraft.block;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	protected final Material field_149764_J;
+	protected final Properties properties;
+
+	public AbstractBlock(Properties properties) {
+		this.field_149764_J = properties.material;
+		this.properties = properties;
+	}
+
+	public static class Properties {
+		public final Material material;
+		public SoundType sound;
+		public float hardness, resistance;
+		public ToIntFunction<BlockState> lightLevel;
+		public boolean requiresTool, notSolid;
+		public int harvestLevel = -1;
+		public ToolType harvestTool;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType sound) {
+			this.sound = sound;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = resistance;
+			return this;
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			this.lightLevel = lightLevel;
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			requiresTool = true;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			notSolid = true;
+			return this;
+		}
+
+		public Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+	}
+}

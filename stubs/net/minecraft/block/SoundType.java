@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's SoundType: the ones the mod names.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType(); // WOOD
+	public static final SoundType field_185850_c = new SoundType(); // PLANT
+	public static final SoundType field_185852_e = new SoundType(); // METAL
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.5's BipedArmorLayer: the leggings and armor models.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+	public final A modelLeggings, modelArmor;
+
+	public BipedArmorLayer(LivingRenderer<T, M> renderer, A modelLeggings, A modelArmor) {
+		this.modelLeggings = modelLeggings;
+		this.modelArmor = modelArmor;
+	}
+}

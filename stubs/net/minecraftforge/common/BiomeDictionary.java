@@ -1,0 +1,28 @@
+// Stand-in for Forge 36's BiomeDictionary: the types given to each biome.
+package net.minecraftforge.common;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.biome.Biome;
+
+public class BiomeDictionary {
+	private static final Map<RegistryKey<Biome>, Set<Type>> types = new HashMap<>();
+
+	public static void addTypes(RegistryKey<Biome> biome, Type... added) {
+		types.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(added));
+	}
+
+	public static Set<Type> getTypes(RegistryKey<Biome> biome) {
+		return Collections.unmodifiableSet(types.getOrDefault(biome, EnumSet.noneOf(Type.class)));
+	}
+
+	public enum Type {
+		MAGICAL, RARE, MODIFIED, OVERWORLD, VOID
+	}
+}

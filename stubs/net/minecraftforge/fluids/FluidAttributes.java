@@ -1,0 +1,19 @@
+// Stand-in for Forge 36's FluidAttributes: only the builder, which keeps the fluid's textures.
+package net.minecraftforge.fluids;
+
+import net.minecraft.util.ResourceLocation;
+
+public class FluidAttributes {
+	public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
+		return new Builder(stillTexture, flowingTexture);
+	}
+
+	public static class Builder {
+		public final ResourceLocation stillTexture, flowingTexture;
+
+		private Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
+			this.stillTexture = stillTexture;
+			this.flowingTexture = flowingTexture;
+		}
+	}
+}
