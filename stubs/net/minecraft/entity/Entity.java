@@ -1,12 +1,15 @@
-// Stand-in for Minecraft 1.16.5's Entity: its type, world and position.
+// Stand-in for Minecraft 1.16.5's Entity: its type, world, position, rotation and motion.
 package net.minecraft.entity;
 
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p;
 	private final EntityType<?> type;
 	private double x, y, z;
+	public float field_70177_z, field_70125_A;
+	private Vector3d motion = Vector3d.field_186680_a;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -33,5 +36,13 @@ public abstract class Entity {
 
 	public final double func_226281_cx_() {
 		return z;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 
+import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 
@@ -28,11 +29,17 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 	public static class Properties {
 		public final Supplier<? extends Fluid> still, flowing;
 		public final FluidAttributes.Builder attributes;
+		public Supplier<? extends FlowingFluidBlock> block;
 
 		public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing, FluidAttributes.Builder attributes) {
 			this.still = still;
 			this.flowing = flowing;
 			this.attributes = attributes;
+		}
+
+		public Properties block(Supplier<? extends FlowingFluidBlock> block) {
+			this.block = block;
+			return this;
 		}
 	}
 }

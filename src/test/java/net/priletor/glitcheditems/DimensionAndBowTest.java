@@ -97,6 +97,7 @@ class DimensionAndBowTest {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
 		player.func_70107_b(3, 70, -2);
+		player.field_70177_z = 90;
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ReallyGlitchedBowItem.block));
 		ActionResult<ItemStack> result = ReallyGlitchedBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.func_188397_a());
@@ -106,6 +107,7 @@ class DimensionAndBowTest {
 		assertSame(ReallyGlitchedBowItem.arrow, arrow.func_200600_R());
 		assertSame(player, arrow.func_234616_v_());
 		assertEquals(3, arrow.func_226277_ct_());
+		assertEquals(-3, arrow.func_213322_ci().field_72450_a, 1e-6, "shot west, the way the player looks");
 		assertSame(ReallyGlitchedBowItem.block, arrow.func_184543_l().func_77973_b());
 	}
 }

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -61,6 +62,7 @@ class GlitchedItemsModTest {
 		assertSame(GlitchedBlockBlock.block, ForgeRegistries.BLOCKS.getValue(id("glitched_block")));
 		assertSame(GlitchedFluidBlock.block, ForgeRegistries.BLOCKS.getValue(id("glitched_fluid")));
 		assertSame(GlitchedFluidBlock.still, GlitchedFluidBlock.block.getFluid());
+		assertSame(GlitchedFluidBlock.block, ((ForgeFlowingFluid) GlitchedFluidBlock.still).properties.block.get());
 		assertSame(GlitchedDimensionDimension.portal, ForgeRegistries.BLOCKS.getValue(id("glitched_dimension_portal")));
 		assertSame(GlitchedItem.block, ForgeRegistries.ITEMS.getValue(id("glitched")));
 		assertSame(KnifeItem.block, ForgeRegistries.ITEMS.getValue(id("knife")));

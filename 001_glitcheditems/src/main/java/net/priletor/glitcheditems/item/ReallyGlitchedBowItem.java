@@ -49,7 +49,9 @@ public class ReallyGlitchedBowItem extends GlitchedItemsModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ItemStack itemstack = entity.func_184586_b(hand);
-			world.func_217376_c(new ArrowCustomEntity(arrow, entity, world));
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+			entityarrow.func_234612_a_(entity, entity.field_70125_A, entity.field_70177_z, 0, 3f, 1f);
+			world.func_217376_c(entityarrow);
 			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(hand));
 			return ActionResult.func_226248_a_(itemstack);
 		}

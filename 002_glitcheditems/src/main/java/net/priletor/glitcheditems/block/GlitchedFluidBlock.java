@@ -41,7 +41,7 @@ public class GlitchedFluidBlock extends GlitchedItemsModElements.ModElement {
 	@Override
 	public void initElements() {
 		ForgeFlowingFluid.Properties fluidproperties = new ForgeFlowingFluid.Properties(() -> still, () -> flowing,
-				FluidAttributes.builder(new ResourceLocation("glitched_items:glitchedfluid"), new ResourceLocation("glitched_items:glitchedfluid")));
+				FluidAttributes.builder(new ResourceLocation("glitched_items:glitchedfluid"), new ResourceLocation("glitched_items:glitchedfluid"))).block(() -> block);
 		still = (FlowingFluid) new ForgeFlowingFluid.Source(fluidproperties).setRegistryName("glitched_fluid");
 		flowing = (FlowingFluid) new ForgeFlowingFluid.Flowing(fluidproperties).setRegistryName("glitched_fluid_flowing");
 		elements.blocks.add(() -> new FlowingFluidBlock(() -> still, AbstractBlock.Properties.func_200945_a(Material.field_151586_h)).setRegistryName("glitched_fluid"));
