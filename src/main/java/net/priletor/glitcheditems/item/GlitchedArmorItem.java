@@ -69,7 +69,7 @@ public class GlitchedArmorItem extends GlitchedItemsModElements.ModElement {
             @Override
             public SoundEvent func_200899_b() {
 
-                return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             @Override
@@ -77,7 +77,7 @@ public class GlitchedArmorItem extends GlitchedItemsModElements.ModElement {
 
                 // GlitchedItem.block is only resolved when this method is called, after injection.
                 // Reading it at construction time could yield null.
-                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

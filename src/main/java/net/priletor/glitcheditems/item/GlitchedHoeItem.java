@@ -56,7 +56,7 @@ public class GlitchedHoeItem extends GlitchedItemsModElements.ModElement {
 
             @Override
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, 1));
             }
 
         }, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {

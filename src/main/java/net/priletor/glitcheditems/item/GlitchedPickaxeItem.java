@@ -57,7 +57,7 @@ public class GlitchedPickaxeItem extends GlitchedItemsModElements.ModElement {
             @Override
             public Ingredient func_200924_f() {
                 // GlitchedItem.block must have been injected by the time this is called.
-                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(GlitchedItem.block, 1));
             }
 
         }, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {

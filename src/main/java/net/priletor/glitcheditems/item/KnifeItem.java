@@ -1,7 +1,5 @@
 package net.priletor.glitcheditems.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -24,7 +22,7 @@ public class KnifeItem extends GlitchedItemsModElements.ModElement {
 	public void initElements() {
 		// The item is built lazily through a Supplier, so the tier and properties are created only
 		// when the mod's registration runs.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public float func_200929_c() {
 				return 3.5f;
 			}

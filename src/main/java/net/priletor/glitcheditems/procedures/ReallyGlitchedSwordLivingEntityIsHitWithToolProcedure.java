@@ -18,11 +18,10 @@ public class ReallyGlitchedSwordLivingEntityIsHitWithToolProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Math.random() is uniform in [0, 1), so the effect lands on roughly 70% of hits.
-		if (
-				(Math.random() < 0.7)) {
+		if (Math.random() < 0.7) {
 			// Lasts 60 ticks at amplifier 10, and only when the struck entity is living.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 60, (int) 10, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 60, 10, false, false));
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class GlitchedSpiderRenderer {
             // The factory lambda runs later, once per render manager, so the renderer is built
             // only when the client asks for it.
             RenderingRegistry.registerEntityRenderingHandler(GlitchedSpiderEntity.entity, renderManager -> {
-                return new MobRenderer(renderManager, new SpiderModel(), (float) 0.5) {
+                return new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
 
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {

@@ -29,7 +29,7 @@ public class GlitchedThingRenderer {
             	
                 // The anonymous subclass exists only to pin the texture. The same image is
                 // returned for every entity.
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("glitched_items:textures/82ef573ef0b6c0810b1c4aac42f72df86ef8d7c3.png");
                     }

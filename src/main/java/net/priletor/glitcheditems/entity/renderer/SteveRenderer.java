@@ -29,7 +29,7 @@ public class SteveRenderer {
             	
                 // The texture is fixed for all instances, so every one of these entities looks the
                 // same.
-                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+                BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("glitched_items:textures/sample_player_skin.png");
                     }
