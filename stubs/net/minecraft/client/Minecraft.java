@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.16.5's Minecraft: the client, with its player, texture manager, font and item renderer.
+// Stand-in for Minecraft 1.16.5's Minecraft: the client, with its texture manager, font and item renderer.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
-	public PlayerEntity field_71439_g;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	private final ItemRenderer itemRenderer = new ItemRenderer();

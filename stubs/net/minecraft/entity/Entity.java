@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.16.5's Entity: its type, world, position, rotation and motion.
+// Stand-in for Minecraft 1.16.5's Entity: its type, position, rotation and motion.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-	public World field_70170_p;
 	private final EntityType<?> type;
 	private double x, y, z;
 	public float field_70177_z, field_70125_A;
@@ -13,7 +12,6 @@ public abstract class Entity {
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
-		this.field_70170_p = world;
 	}
 
 	public EntityType<?> func_200600_R() {

@@ -37,9 +37,6 @@ public class GlitchedDimensionItem extends Item {
         // and before anything is consumed.
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
             return ActionResultType.FAIL;
-        pos.func_177958_n();
-        pos.func_177956_o();
-        pos.func_177952_p();
         boolean success = false;
         // A portal is spawned and the stack is charged 1 only when the world check on pos passes.
         // Otherwise it returns FAIL with no cost.

@@ -5,9 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IngameGui;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -31,23 +29,6 @@ public class GlitchScreenOverlay {
             int h = event.getWindow().func_198087_p();
             int posX = w / 2;
             int posY = h / 2;
-            // The player fields default to null and zero when no client player exists, such as on
-            // the title screen; they are copied but never read below.
-            World playerWorld = null;
-            double playerX = 0;
-            double playerY = 0;
-            double playerZ = 0;
-            PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-            if (entity != null) {
-                playerWorld = entity.field_70170_p;
-                playerX = entity.func_226277_ct_();
-                playerY = entity.func_226278_cu_();
-                playerZ = entity.func_226281_cx_();
-            }
-            World world = playerWorld;
-            double x = playerX;
-            double y = playerY;
-            double z = playerZ;
             // Depth testing and depth writes are switched off so the images stack in call order
             // instead of being hidden by depth.
             RenderSystem.disableDepthTest();

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
@@ -265,8 +264,7 @@ public class GlitchedForestBiome extends GlitchedItemsModElements.ModElement {
 							// Places only where the target position passes the air test, so the
 							// trunk and existing blocks are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150480_ab.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								this.func_227423_a_(world, blockpos, Blocks.field_150480_ab.func_176223_P(), p_225576_5_, p_225576_6_);
 							}
 						}
 					}
