@@ -160,10 +160,10 @@ public class GlitchedForest2Biome extends GlitchedItemsModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachededProperty, Set<BlockPos> decoratedPositions, MutableBoundingBox boxIn) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachedProperty, Set<BlockPos> decoratedPositions, MutableBoundingBox box) {
 			// This places a fixed block state at each vine spot instead of vines facing a
 			// direction, so the attachment property is unused.
-			func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), decoratedPositions, boxIn);
+			func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), decoratedPositions, box);
 		}
 	}
 
@@ -186,8 +186,8 @@ public class GlitchedForest2Biome extends GlitchedItemsModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachededProperty, Set<BlockPos> decoratedPositions, MutableBoundingBox boxIn) {
-			func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), decoratedPositions, boxIn);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachedProperty, Set<BlockPos> decoratedPositions, MutableBoundingBox box) {
+			func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), decoratedPositions, box);
 		}
 	}
 }

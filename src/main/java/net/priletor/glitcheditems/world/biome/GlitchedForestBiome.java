@@ -193,9 +193,9 @@ public class GlitchedForestBiome extends GlitchedItemsModElements.ModElement {
 		/**
 		 * Ignores the passed property and always places the same block state at pos.
 		 */
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachedProperty, Set<BlockPos> decoratedPositions,
 				MutableBoundingBox box) {
-			this.func_227423_a_(world, pos, Blocks.field_196603_bb.func_176223_P(), p_227424_4_, box);
+			this.func_227423_a_(world, pos, Blocks.field_196603_bb.func_176223_P(), decoratedPositions, box);
 		}
 	}
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
@@ -213,9 +213,9 @@ public class GlitchedForestBiome extends GlitchedItemsModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> p_227424_4_,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty attachedProperty, Set<BlockPos> decoratedPositions,
 				MutableBoundingBox box) {
-			this.func_227423_a_(world, pos, Blocks.field_196603_bb.func_176223_P(), p_227424_4_, box);
+			this.func_227423_a_(world, pos, Blocks.field_196603_bb.func_176223_P(), decoratedPositions, box);
 		}
 	}
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
@@ -241,18 +241,17 @@ public class GlitchedForestBiome extends GlitchedItemsModElements.ModElement {
 		}
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> pos_bottom_up, List<BlockPos> root_positions,
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
-			// Written as a negated >=, so it runs when the roll is below 0.2, about one tree in
-			// five.
-			if (!(random.nextFloat() >= 0.2F)) {
+				Set<BlockPos> decoratedPositions, MutableBoundingBox box) {
+			// Runs when the roll is below 0.2, about one tree in five.
+			if (random.nextFloat() < 0.2F) {
 				// pos_bottom_up is ordered bottom up, so index 0 is the lowest log; an empty list
 				// would throw here.
 				int i = pos_bottom_up.get(0).func_177956_o();
-				pos_bottom_up.stream().filter((p_237013_1_) -> {
+				pos_bottom_up.stream().filter((logPos) -> {
 					// Keeps only logs at most 2 blocks above the lowest, meaning the bottom three
 					// layers.
-					return p_237013_1_.func_177956_o() - i <= 2;
-				}).forEach((p_236994_5_) -> {
+					return logPos.func_177956_o() - i <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side of each kept log gets its own 25% roll, so a log can get
 						// anywhere from zero to four blocks.
@@ -260,11 +259,11 @@ public class GlitchedForestBiome extends GlitchedItemsModElements.ModElement {
 							// Uses the opposite direction, but since all four horizontal sides are
 							// visited, every side is still covered.
 							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = p_236994_5_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 							// Places only where the target position passes the air test, so the
 							// trunk and existing blocks are never overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								this.func_227423_a_(world, blockpos, Blocks.field_150480_ab.func_176223_P(), p_225576_5_, p_225576_6_);
+								this.func_227423_a_(world, blockpos, Blocks.field_150480_ab.func_176223_P(), decoratedPositions, box);
 							}
 						}
 					}
