@@ -44,8 +44,7 @@ public class Glitched_WoodLogBlock extends GlitchedItemsModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
 		public CustomBlock() {
-			// Needs an axis at harvest level 0 or better; without the right tool it drops nothing,
-			// and the fallback below then applies.
+			// Needs an axe at harvest level 0 or better; without the right tool it drops nothing.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// Default state stands upright on the Y axis; placement replaces it with the clicked
 			// face's axis.
